@@ -84,10 +84,11 @@ public class SplashActivity extends Activity {
 
 					// A single read returns whatever arrives first, at most 1024 bytes here and 1
 					// byte for the second file.
-					in.read(buffer);
+					int read = in.read(buffer);
 					in4.read(buffer4);
 
-					bo.write(buffer);
+					// Only the bytes read: the rest of the buffer would add a line of zeros to link.
+					bo.write(buffer, 0, Math.max(read, 0));
 					bo4.write(buffer4);
 
 					// Parsing runs on the UI thread, so link and link4 are only written from the
