@@ -131,7 +131,10 @@ public class AppRater {
 			.setPositiveButton("No", null)
 			.setNegativeButton("YES, Rate", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					try {
 						context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.galsarex.draft.forfifa17.guide")));
+					} catch (ActivityNotFoundException e) {
+					}
 					
 					
 					dialog.dismiss();

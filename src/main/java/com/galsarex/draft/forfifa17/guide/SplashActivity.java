@@ -82,13 +82,17 @@ public class SplashActivity extends Activity {
 					byte[] buffer = new byte[1024];
 					byte[] buffer4 = new byte[1];
 
-					// A single read returns whatever arrives first, at most 1024 bytes here and 1
-					// byte for the second file.
-					int read = in.read(buffer);
+					// The first file is read to its end, as one read may return only its first part;
+					// of the second file only the first byte is read.
+					int read;
+					while ((read = in.read(buffer)) != -1) {
+						// Only the bytes read: the rest of the buffer would add a line of zeros to link.
+						bo.write(buffer, 0, read);
+					}
 					in4.read(buffer4);
+					in.close();
+					in4.close();
 
-					// Only the bytes read: the rest of the buffer would add a line of zeros to link.
-					bo.write(buffer, 0, Math.max(read, 0));
 					bo4.write(buffer4);
 
 					// Parsing runs on the UI thread, so link and link4 are only written from the
@@ -144,6 +148,7 @@ public class SplashActivity extends Activity {
 					// another intent
 					Intent i = new Intent(getBaseContext(), MainActivity.class);
 					startActivity(i);
+					pDialog.dismiss();
 					// Kill this activity
 					finish();
 
@@ -180,8 +185,8 @@ public class SplashActivity extends Activity {
 		
 		@Override
 		protected Bitmap doInBackground(String... args) {
-			// Returns at once; no onPostExecute is overridden, so nothing in this task dismisses
-			// the progress dialog.
+			// Returns at once; no onPostExecute is overridden, so the progress dialog stays up
+			// until the splash timer dismisses it.
 			return null;
 		}
 		

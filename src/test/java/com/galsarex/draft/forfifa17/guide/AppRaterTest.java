@@ -75,4 +75,12 @@ public class AppRaterTest {
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
+
+    @Test
+    public void storeButtonWithoutAStoreAppOnlyCloses() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        for (int n = 0; n < DIALOGS.length; n++) {
+            click(launch(n), AlertDialog.BUTTON_NEGATIVE);
+        }
+    }
 }

@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -85,5 +89,37 @@ public class SplashActivityTest {
         Robolectric.buildActivity(MainActivity.class, next).setup();
         assertEquals(DEFAULT_BANNER, MainActivity.AD_UNIT_ID);
         assertEquals(DEFAULT_INTERSTITIAL, MainActivity.AD_INTERSTITIAL_UNIT_ID);
+    }
+
+    @Test
+    public void settingsArrivingInTwoPartsAreReadWhole() throws Exception {
+        HttpServer server = AppStart.serve(FILES);
+        server.createContext("/draft/admob.txt", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws IOException {
+                exchange.sendResponseHeaders(200, 0);
+                final OutputStream out = exchange.getResponseBody();
+                out.write("first\n".getBytes());
+                out.flush();
+                // The second part comes later, on a thread of its own, so the server can answer
+                // AppRater.txt in the meantime.
+                new Thread() {
+                    public void run() {
+                        try {
+                            Thread.sleep(1000);
+                            out.write("second\n".getBytes());
+                            out.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }.start();
+            }
+        });
+        try {
+            AppStart.nextStarted(Robolectric.setupActivity(SplashActivity.class));
+        } finally {
+            server.stop(0);
+        }
+        assertArrayEquals(new String[] {"first", "second", null}, SplashActivity.link);
     }
 }
