@@ -26,7 +26,7 @@ public class ActivityDes1 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des1);
-        textView1 = (TextView)findViewById(R.id.textdes1);
+        textView1 = findViewById(R.id.textdes1);
         // ScrollingMovementMethod lets the TextView scroll its own text, so the long body set
         // below needs no ScrollView in activity_des1.
         textView1.setMovementMethod(new ScrollingMovementMethod());
@@ -51,7 +51,7 @@ public class ActivityDes1 extends Activity{
         adView.setAdUnitId(MainActivity.AD_UNIT_ID);
         // activity_des1 must contain a LinearLayout with id bannerad, because the banner is
         // created in code and only its container comes from XML.
-        final LinearLayout myLayout = (LinearLayout) findViewById(R.id.bannerad);
+        final LinearLayout myLayout = findViewById(R.id.bannerad);
         myLayout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -26,7 +26,7 @@ public class ActivityDes2 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des2);
-        textView2 = (TextView)findViewById(R.id.textdes2);
+        textView2 = findViewById(R.id.textdes2);
         // Without this movement method the text would be cut off at the view's height, because
         // setText below loads several screens of content.
         textView2.setMovementMethod(new ScrollingMovementMethod());
@@ -49,9 +49,9 @@ public class ActivityDes2 extends Activity{
         // can hold it.
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-        // The cast needs the view with id bannerad in activity_des2 to be a LinearLayout; any
-        // other view type makes the cast throw at startup.
-        final LinearLayout myLayout = (LinearLayout) findViewById(R.id.bannerad);
+        // The view with id bannerad in activity_des2 must be a LinearLayout; any other view type
+        // makes this assignment throw at startup.
+        final LinearLayout myLayout = findViewById(R.id.bannerad);
         myLayout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

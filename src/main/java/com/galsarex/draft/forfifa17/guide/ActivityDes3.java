@@ -26,7 +26,7 @@ public class ActivityDes3 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des3);
-        textView3 = (TextView)findViewById(R.id.textdes3);
+        textView3 = findViewById(R.id.textdes3);
         // The text is scrolled inside the TextView itself, so the view needs a bounded height in
         // activity_des3 for scrolling to take effect.
         textView3.setMovementMethod(new ScrollingMovementMethod());
@@ -47,7 +47,7 @@ public class ActivityDes3 extends Activity{
         adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-        final LinearLayout myLayout = (LinearLayout) findViewById(R.id.bannerad);
+        final LinearLayout myLayout = findViewById(R.id.bannerad);
         // The banner goes into the bannerad LinearLayout after the text view is bound, so the text
         // keeps its own position in the layout.
         myLayout.addView(adView);

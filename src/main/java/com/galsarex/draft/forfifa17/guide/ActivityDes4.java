@@ -26,7 +26,7 @@ public class ActivityDes4 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des4);
-        textView4 = (TextView)findViewById(R.id.textdes4);
+        textView4 = findViewById(R.id.textdes4);
         // Scrolling is set up before the text arrives, so the body can be scrolled as soon as it
         // is shown.
         textView4.setMovementMethod(new ScrollingMovementMethod());
@@ -48,7 +48,7 @@ public class ActivityDes4 extends Activity{
         adView.setAdUnitId(MainActivity.AD_UNIT_ID);
         // activity_des4 must provide a LinearLayout with id bannerad to hold the banner created in
         // code.
-        final LinearLayout myLayout = (LinearLayout) findViewById(R.id.bannerad);
+        final LinearLayout myLayout = findViewById(R.id.bannerad);
         myLayout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -25,7 +25,7 @@ public class ActivityDes5 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des5);
-        textView5 = (TextView)findViewById(R.id.textdes5);
+        textView5 = findViewById(R.id.textdes5);
         // The body is a single long paragraph, so it scrolls inside the TextView.
         textView5.setMovementMethod(new ScrollingMovementMethod());
         //start full screen ad
@@ -47,7 +47,7 @@ public class ActivityDes5 extends Activity{
         adView.setAdUnitId(MainActivity.AD_UNIT_ID);
         // The banner container comes from activity_des5 under the id bannerad and must be a
         // LinearLayout.
-        final LinearLayout myLayout = (LinearLayout) findViewById(R.id.bannerad);
+        final LinearLayout myLayout = findViewById(R.id.bannerad);
         myLayout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

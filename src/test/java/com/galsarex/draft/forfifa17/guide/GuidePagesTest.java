@@ -28,7 +28,7 @@ public class GuidePagesTest {
         int[] textIds = {R.id.textdes1, R.id.textdes2, R.id.textdes3, R.id.textdes4, R.id.textdes5};
         for (int n = 0; n < pages.length; n++) {
             Activity page = Robolectric.setupActivity(pages[n].asSubclass(Activity.class));
-            TextView text = (TextView) page.findViewById(textIds[n]);
+            TextView text = page.findViewById(textIds[n]);
             assertTrue(text.getMovementMethod() instanceof ScrollingMovementMethod);
 
             Spanned body = (Spanned) text.getText();
@@ -39,7 +39,7 @@ public class GuidePagesTest {
             assertTrue(heading, heading.endsWith(":"));
             assertTrue(body.length() > heading.length() + 100);
 
-            LinearLayout banner = (LinearLayout) page.findViewById(R.id.bannerad);
+            LinearLayout banner = page.findViewById(R.id.bannerad);
             assertEquals(1, banner.getChildCount());
             assertTrue(banner.getChildAt(0) instanceof AdView);
         }
