@@ -1,7 +1,6 @@
 package com.galsarex.draft.forfifa17.guide;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -61,7 +60,6 @@ public class AppRater {
 	 * negative button opens the store page.
 	 */
 	public static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
-		Dialog dialog = new Dialog(context);
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 		String title ="To get the PRO version for free! please Rate the app.";
 		
@@ -91,7 +89,6 @@ public class AppRater {
 	}
 	
 	public static void showRateDialog2(final Context context, final SharedPreferences.Editor editor) {
-		Dialog dialog = new Dialog(context);
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 
 		String title ="Thanks, Press Install to get the Lite version for FREE!. We will update your app";
@@ -121,7 +118,6 @@ public class AppRater {
 
 	
 	public static void showRateDialog3(final Context context, final SharedPreferences.Editor editor) {
-		Dialog dialog = new Dialog(context);
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 		String title ="Love This App..?\nPlease Rate it 5 Stars.";
 		
