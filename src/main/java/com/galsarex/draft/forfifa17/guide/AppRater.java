@@ -61,9 +61,9 @@ public class AppRater {
 	 */
 	public static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
-		String title ="To get the PRO version for free! please Rate the app.";
+		String message ="To get the PRO version for free! please Rate the app.";
 		
-			dialogBuilder.setMessage(title)
+			dialogBuilder.setMessage(message)
 			.setTitle("Get the PRO app for FREE!")
 				.setIcon(R.drawable.ic_launcher_mini)
 			.setPositiveButton("Cancel", null)
@@ -83,16 +83,16 @@ public class AppRater {
 				}
 			});
 
-			    final AlertDialog pageOrientationDialog = dialogBuilder.create();
-			    pageOrientationDialog.show();
+			    final AlertDialog rateDialog = dialogBuilder.create();
+			    rateDialog.show();
 				
 	}
 	
 	public static void showRateDialog2(final Context context, final SharedPreferences.Editor editor) {
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
 
-		String title ="Thanks, Press Install to get the Lite version for FREE!. We will update your app";
-			dialogBuilder.setMessage(title)
+		String message ="Thanks, Press Install to get the Lite version for FREE!. We will update your app";
+			dialogBuilder.setMessage(message)
 			.setTitle("Get the PRO app for FREE!")
 		    .setCancelable(false)
 				.setIcon(R.drawable.ic_launcher_mini)
@@ -111,17 +111,17 @@ public class AppRater {
 				}
 			});
 			
-			    final AlertDialog pageOrientationDialog = dialogBuilder.create();
-			    pageOrientationDialog.show();
+			    final AlertDialog rateDialog = dialogBuilder.create();
+			    rateDialog.show();
 			    
 	}
 
 	
 	public static void showRateDialog3(final Context context, final SharedPreferences.Editor editor) {
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
-		String title ="Love This App..?\nPlease Rate it 5 Stars.";
+		String message ="Love This App..?\nPlease Rate it 5 Stars.";
 		
-			dialogBuilder.setMessage(title)
+			dialogBuilder.setMessage(message)
 			.setTitle("Rate App")
 				.setIcon(R.drawable.ic_launcher_mini)
 			.setPositiveButton("No", null)
@@ -137,8 +137,8 @@ public class AppRater {
 				}
 			});
 
-			    final AlertDialog pageOrientationDialog = dialogBuilder.create();
-			    pageOrientationDialog.show();
+			    final AlertDialog rateDialog = dialogBuilder.create();
+			    rateDialog.show();
 				
 	}
 
