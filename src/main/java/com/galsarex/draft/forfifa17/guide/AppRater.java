@@ -20,7 +20,7 @@ public class AppRater {
 	 * decide whether the dialog appears.
 	 */
 	public static void app_launched(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		long launch_count = prefs.getLong("launch_count", 0) + 1;
 		editor.putLong("launch_count", launch_count);
@@ -32,7 +32,7 @@ public class AppRater {
 	}
 	
 	public static void app_launched2(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		
 		long launch_count = prefs.getLong("launch_count", 0) + 1;
@@ -44,7 +44,7 @@ public class AppRater {
 	}
 	
 	public static void app_launched3(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+		SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		
 		long launch_count = prefs.getLong("launch_count", 0) + 1;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -61,7 +62,7 @@ public class AppRaterTest {
     public void eachDialogCountsTheLaunchAndItsStoreButtonOpensTheStorePage() {
         for (int n = 0; n < DIALOGS.length; n++) {
             click(launch(n), AlertDialog.BUTTON_NEGATIVE);
-            assertEquals(n + 1, activity.getSharedPreferences("rate_app", 0).getLong("launch_count", 0));
+            assertEquals(n + 1, activity.getSharedPreferences("rate_app", Context.MODE_PRIVATE).getLong("launch_count", 0));
             Intent store = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
