@@ -58,7 +58,7 @@ public class SplashActivity extends Activity {
 		setContentView(R.layout.splash);
 
 		// shows the progress dialog
-		new LoadImage().execute();
+		new ShowProgress().execute();
 
 		new Thread() {
 			public void run() {
@@ -173,7 +173,7 @@ public class SplashActivity extends Activity {
 	/**
 	 * Shows a progress dialog while the splash screen is up
 	 **/
-	private class LoadImage extends AsyncTask<String, String, Bitmap> {
+	private class ShowProgress extends AsyncTask<String, String, Bitmap> {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
