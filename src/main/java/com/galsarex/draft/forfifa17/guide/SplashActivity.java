@@ -47,10 +47,10 @@ public class SplashActivity extends Activity {
 	SharedPreferences pref;
 
 	/**
-	 * i is an instance field, so with three slots it stops link from being written past
+	 * linkIndex is an instance field, so with three slots it stops link from being written past
 	 * link.length.
 	 */
-	private int i=0;
+	private int linkIndex=0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,10 +63,10 @@ public class SplashActivity extends Activity {
 		new Thread() {
 			public void run() {
 				String adlink = "http://files.example/draft/admob.txt";
-				String pillink4 = "http://files.example/draft/AppRater.txt";
+				String raterlink4 = "http://files.example/draft/AppRater.txt";
 				try {
 					URL u = new URL(adlink);
-					u4 = new URL(pillink4);
+					u4 = new URL(raterlink4);
 					HttpURLConnection c = (HttpURLConnection) u.openConnection();
 					c4 = (HttpURLConnection) u4.openConnection();
 					c.setRequestMethod("GET");
@@ -102,10 +102,10 @@ public class SplashActivity extends Activity {
 			            	 linkAll = bo.toString();
 			            	 linkAll4 = bo4.toString();
 			            	 Scanner scanner = new Scanner(linkAll);
-								 while (scanner.hasNextLine() && i < link.length) {
+								 while (scanner.hasNextLine() && linkIndex < link.length) {
 									 final String line = scanner.nextLine();
-									 link[i] = line;
-									 i++;
+									 link[linkIndex] = line;
+									 linkIndex++;
 								 }
 
 								 // Anything other than the exact text "1", including an empty
