@@ -39,12 +39,14 @@ public class AppStart {
         return server;
     }
 
-    /** Waits for the activity to start another, then runs what its threads posted. */
+    /** Waits for the activity to start another and finish, then runs what its threads posted. */
     static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent next = null;
-        for (int tries = 0; next == null && tries < 100; tries++) {
+        for (int tries = 0; (next == null || !activity.isFinishing()) && tries < 100; tries++) {
             Thread.sleep(100);
-            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         return next;
